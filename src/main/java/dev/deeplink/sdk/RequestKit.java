@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.TimeZone;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -97,7 +96,7 @@ public final class RequestKit {
     }
 
     public static long getUTCTimestamp() {
-        return System.currentTimeMillis() - TimeZone.getDefault().getRawOffset();
+        return System.currentTimeMillis();
     }
 
     /**

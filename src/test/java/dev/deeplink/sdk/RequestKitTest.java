@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cn.hutool.crypto.SecureUtil;
 
+import java.util.TimeZone;
+
 import org.junit.jupiter.api.Test;
 
 class RequestKitTest {
@@ -30,5 +32,18 @@ class RequestKitTest {
     void getBodyTakesRawJsonUnderKey() {
         assertEquals("{\"x\":{\"y\":1}}", RequestKit.getBody("{\"M\":{\"x\":{\"y\":1}},\"sign\":\"s\"}", "M"));
         assertEquals("{\"x\":[1]}", RequestKit.getBody("{\"sign\":\"s\",\"M\":{\"x\":[1]}}", "M"));
+    }
+
+    @Test
+    void createRequestStampsEpochMillisInAnyZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            long before = System.currentTimeMillis();
+            long stamp = RequestKit.createRequest("{}", "M", false, ApiContext.create("app")).getTimestamp();
+            assertTrue(stamp >= before && stamp <= System.currentTimeMillis());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
