@@ -337,7 +337,7 @@ public class MatchDataSyncRequest extends AbsSignRequest<MatchDataSyncResponse> 
         final MatchDataSyncRequest other = (MatchDataSyncRequest) o;
         // Asking the other object lets a subclass that overrides canEqual refuse equality. That
         // keeps a.equals(b) and b.equals(a) in agreement when a subclass is involved.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Each pair below treats two nulls as equal and a null against a value as unequal. No
         // normalising is done, so strings differing only in case or whitespace are unequal.
         final Object this$matchReason = this.getMatchReason();

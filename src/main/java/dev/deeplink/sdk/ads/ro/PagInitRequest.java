@@ -28,7 +28,7 @@ public class PagInitRequest extends AbsOrdinaryRequest {
         if (!(o instanceof PagInitRequest)) return false;
         final PagInitRequest other = (PagInitRequest) o;
         // This lets a subclass overriding canEqual refuse to equal a plain instance.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$utmCode = this.getUtmCode();
         final Object other$utmCode = other.getUtmCode();
         if (this$utmCode == null ? other$utmCode != null : !this$utmCode.equals(other$utmCode)) return false;
