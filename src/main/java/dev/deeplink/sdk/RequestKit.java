@@ -65,12 +65,12 @@ public final class RequestKit {
     /**
      * 获取当前Set集合中的下一个元素
      */
-    public static String getNextKeyWithSet(Set<String> keys, String mkey) {
-        String[] keyss = keys.toArray(new String[0]);
-        for (int i = 0; i < keyss.length; i++) {
-            if (StrUtil.equals(keyss[i], mkey)) {
-                if (keyss.length > i + 1) {
-                    return keyss[i + 1];
+    public static String getNextKeyWithSet(Set<String> keys, String currentKey) {
+        String[] keyArray = keys.toArray(new String[0]);
+        for (int i = 0; i < keyArray.length; i++) {
+            if (StrUtil.equals(keyArray[i], currentKey)) {
+                if (keyArray.length > i + 1) {
+                    return keyArray[i + 1];
                 }
             }
         }
@@ -82,13 +82,9 @@ public final class RequestKit {
      */
     public static ApiRequestWrapper createRequest(Object bizContent, String method, Boolean useSecretKey, ApiContext context) {
         ApiRequestWrapper body = new ApiRequestWrapper();
-        String appid = context.getAppid();
-        String secretKey = context.getSecretKey();
-
-        body.setAppid(appid);
+        body.setAppid(context.getAppid());
         body.setMethod(method);
-        String signType = context.getSignType();
-        body.setSignType(signType.toLowerCase());
+        body.setSignType(context.getSignType().toLowerCase());
         body.setTimestamp(getUTCTimestamp());
         body.setBizContent(bizContent);
         body.setSign("[[sign_str]]");
@@ -133,8 +129,7 @@ public final class RequestKit {
     }
 
     private static String getBizContent(String key, String body) {
-        String tmp = getBody(body, key);
-        return tmp;
+        return getBody(body, key);
     }
 
     public static String getSignStr(String str) {
