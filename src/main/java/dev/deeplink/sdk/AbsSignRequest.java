@@ -48,9 +48,9 @@ public abstract class AbsSignRequest<R> extends AbsRequest<R> {
             throw new CheckSignException(StrUtil.format("签名验证失败(TraceId={})", traceId));
         }
         // 获取类型参数R的Type定义
-        Type aClazz = TypeUtil.getTypeArgument(this.getClass());
+        Type dataType = TypeUtil.getTypeArgument(this.getClass());
         // 获取泛型Result<R>的Type定义
-        Type type = TypeToken.getParameterized(Result.class, new Type[]{aClazz}).getType();
+        Type type = TypeToken.getParameterized(Result.class, new Type[]{dataType}).getType();
         return ApiContext.GSON.fromJson(content, type);
     }
 }
